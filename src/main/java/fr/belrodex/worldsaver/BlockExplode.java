@@ -36,16 +36,16 @@ public class BlockExplode implements Listener {
         if (entity instanceof Fireball && ((Fireball) entity).getShooter() instanceof Ghast && !fileConfiguration.getBoolean("permissions.explosion.ghast")){
             e.blockList().clear();
         }else
-        // permission.explosion.endercrystal
-        if (entity instanceof EnderCrystal && !fileConfiguration.getBoolean("permission.explosion.endercrystal")){
+        // permissions.explosion.endercrystal
+        if (entity instanceof EnderCrystal && !fileConfiguration.getBoolean("permissions.explosion.endercrystal")){
             e.blockList().clear();
         }else
-        // permission.explosion.wither.spawn
-        if (entity instanceof Wither && !fileConfiguration.getBoolean("permission.explosion.wither.spawn")){
+        // permissions.explosion.wither.spawn
+        if (entity instanceof Wither && !fileConfiguration.getBoolean("permissions.explosion.wither.spawn")){
             e.blockList().clear();
         }else
-        // permission.explosion.wither.skull
-        if (entity instanceof WitherSkull && !fileConfiguration.getBoolean("permission.explosion.wither.skull")){
+        // permissions.explosion.wither.skull
+        if (entity instanceof WitherSkull && !fileConfiguration.getBoolean("permissions.explosion.wither.skull")){
             e.blockList().clear();
         }
     }

@@ -75,8 +75,8 @@ public class WorldSaverTest {
     @Test
     public void explosionsKeepTheBlocksWhenTheirSwitchIsOff() throws Exception {
         assertEquals("allowed 0 blocks; allowed 3 blocks; allowed 0 blocks; allowed 3 blocks; allowed 0 blocks; allowed 3 blocks; allowed 0 blocks; ",
-                fire("{permissions: {explosion: {creeper: false, tnt: true, ghast: false}},"
-                + " permission: {explosion: {endercrystal: false, wither: {spawn: true, skull: false}}}}", "explode Creeper", "explode TNTPrimed",
+                fire("permissions: {explosion: {creeper: false, tnt: true, ghast: false,"
+                + " endercrystal: false, wither: {spawn: true, skull: false}}}", "explode Creeper", "explode TNTPrimed",
                 "explode Fireball Ghast", "explode Fireball Wither", "explode EnderCrystal", "explode Wither", "explode WitherSkull Wither"));
     }
 
